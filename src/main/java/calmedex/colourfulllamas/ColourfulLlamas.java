@@ -2,6 +2,7 @@ package calmedex.colourfulllamas;
 
 import java.time.LocalDate;
 
+import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -14,10 +15,14 @@ import net.neoforged.fml.ModLoadingContext;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.config.ModConfigEvent;
+import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.entity.living.LivingHurtEvent;
 
+import calmedex.colourfulllamas.entities.ColourfulLlamaRenderer;
 import calmedex.colourfulllamas.init.initBlocks;
 import calmedex.colourfulllamas.init.initConfigs;
 import calmedex.colourfulllamas.init.initEntities;
@@ -73,6 +78,10 @@ public class ColourfulLlamas
 
         BUS.addListener(this::onModConfigEvent);
         BUS.addListener(this::onCreativeModeTabEvent);
+        BUS.addListener(this::onAttributeCreationEvent);
+        // renderers exist on the client only
+        if(FMLEnvironment.dist.isClient())
+            BUS.addListener(this::onRegisterRenderersEvent);
 
         // LivingHurtEvent is a game event, so it goes on the NeoForge game bus rather than the mod
         // bus passed in.
@@ -92,6 +101,18 @@ public class ColourfulLlamas
             event.accept(new ItemStack(initItems.LLAMA_MISSING_CARPET.get()));
             event.accept(new ItemStack(initItems.LLAMA_MISSING_WOOL.get()));
         }
+    }
+
+    // the llama's attributes
+    public void onAttributeCreationEvent(EntityAttributeCreationEvent event)
+    {
+        event.put(initEntities.LLAMA.get(), Llama.createAttributes().build());
+    }
+
+    // the llama's renderer, on the engine's llama model
+    public void onRegisterRenderersEvent(EntityRenderersEvent.RegisterRenderers event)
+    {
+        event.registerEntityRenderer(initEntities.LLAMA.get(), context -> new ColourfulLlamaRenderer(context, ModelLayers.LLAMA));
     }
 
     // generic handler when an entity hurts - this is where llama spit effects are applied

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource
+{
+    Object getBuffer(RenderType renderType);
+}

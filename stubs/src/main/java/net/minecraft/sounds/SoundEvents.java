@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.sounds;
+
+public enum SoundEvents
+{
+    DYE_USE, SHEEP_SHEAR
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.sounds;
+
+public enum SoundSource
+{
+    BLOCKS, PLAYERS
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world;
+
+public enum InteractionHand
+{
+    MAIN_HAND
+}

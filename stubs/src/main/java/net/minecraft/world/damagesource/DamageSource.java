@@ -1,0 +1,8 @@
+// Game stand-in.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public record DamageSource(Entity getEntity)
+{
+}

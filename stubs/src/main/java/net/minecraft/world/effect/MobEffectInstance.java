@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffects getEffect, int getDuration)
+{
+}

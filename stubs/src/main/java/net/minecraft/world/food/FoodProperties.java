@@ -1,0 +1,12 @@
+// Game stand-in.
+package net.minecraft.world.food;
+
+public class FoodProperties
+{
+    public static class Builder
+    {
+        public Builder nutrition(int nutrition) { return this; }
+        public Builder meat() { return this; }
+        public FoodProperties build() { return new FoodProperties(); }
+    }
+}

@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.item.crafting;
+
+public enum RecipeType
+{
+    CRAFTING
+}

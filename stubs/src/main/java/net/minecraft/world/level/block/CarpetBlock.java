@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.level.block;
+
+public class CarpetBlock extends Block
+{
+    public CarpetBlock(Properties properties) { super(properties); }
+}

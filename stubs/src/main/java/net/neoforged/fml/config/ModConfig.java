@@ -1,0 +1,12 @@
+// Loader stand-in.
+package net.neoforged.fml.config;
+
+import net.neoforged.neoforge.common.*;
+
+public record ModConfig(Type getType, ModConfigSpec getSpec, String getModId)
+{
+    public enum Type
+    {
+        CLIENT, SERVER
+    }
+}

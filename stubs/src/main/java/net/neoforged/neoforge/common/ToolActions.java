@@ -1,0 +1,7 @@
+// Loader stand-in.
+package net.neoforged.neoforge.common;
+
+public enum ToolActions
+{
+    SHEARS_HARVEST
+}
