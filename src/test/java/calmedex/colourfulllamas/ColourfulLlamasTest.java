@@ -7,6 +7,7 @@ import static calmedex.colourfulllamas.init.initItems.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.time.*;
 import java.util.*;
 import java.util.stream.*;
 
@@ -60,17 +61,21 @@ class ColourfulLlamasTest
         assertEquals(List.of(List.of(), List.of(LLAMA_MISSING_CARPET.get(), LLAMA_MISSING_WOOL.get()), List.of(LLAMA_STEAK.get(), LLAMA_STEAK_COOKED.get())), Stream.of(CreativeModeTabs.values()).map(tab -> bus.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries().stream().map(ItemStack::getItem).toList()).toList());
     }
 
-    @Test
-    void festiveNeedsThisModsClientConfigWithTheOptionOn()
+    boolean festiveAfterLoading(ModConfig.Type type, String modId)
     {
         isFestive = true;
+        bus.post(new ModConfigEvent.Loading(new ModConfig(type, CONFIGURATION.CLIENT, modId)));
+        return isFestive;
+    }
+
+    @Test
+    void festiveFollowsThisModsClientConfigAndTheDate()
+    {
+        assertTrue(festiveAfterLoading(ModConfig.Type.SERVER, MOD_ID) && festiveAfterLoading(ModConfig.Type.CLIENT, "other"));
+        assertEquals(LocalDate.now().getMonthValue() == 12 && LocalDate.now().getDayOfMonth() > 20, festiveAfterLoading(ModConfig.Type.CLIENT, MOD_ID));
         CONFIGURATION.enableEventTextures.set(false);
-        for(ModConfig.Type type : ModConfig.Type.values())
-            bus.post(new ModConfigEvent.Loading(new ModConfig(type, CONFIGURATION.CLIENT, type == ModConfig.Type.SERVER ? MOD_ID : "other")));
-        assertTrue(isFestive);
-        bus.post(new ModConfigEvent.Loading(new ModConfig(ModConfig.Type.CLIENT, CONFIGURATION.CLIENT, MOD_ID)));
+        assertFalse(festiveAfterLoading(ModConfig.Type.CLIENT, MOD_ID));
         CONFIGURATION.enableEventTextures.set(true);
-        assertFalse(isFestive);
     }
 
     @Test

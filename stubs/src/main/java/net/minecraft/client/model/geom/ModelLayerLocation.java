@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.*;
-
-public record ModelLayerLocation(ResourceLocation model, String layer)
+public record ModelLayerLocation(String model, String layer)
 {
 }

@@ -9,6 +9,6 @@ import net.minecraft.world.item.*;
 public class Blocks
 {
     public static final Block AIR = register("air", new Block(Block.Properties.of())), GRASS_BLOCK = register("grass_block", new Block(Block.Properties.of()));
-    public static final Block RED_CARPET = register("red_carpet", new WoolCarpetBlock(DyeColor.RED, Block.Properties.of()));
+    public static final Block RED_CARPET = new WoolCarpetBlock(DyeColor.RED, Block.Properties.of());
     private static Block register(String name, Block block) { return Registry.register(Registries.BLOCK, new ResourceLocation(name), block); }
 }
