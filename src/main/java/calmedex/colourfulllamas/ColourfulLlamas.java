@@ -109,7 +109,7 @@ public class ColourfulLlamas
         event.put(initEntities.LLAMA.get(), Llama.createAttributes().build());
     }
 
-    // the llama's renderer, on the engine's llama model
+    // the llama's renderer
     public void onRegisterRenderersEvent(EntityRenderersEvent.RegisterRenderers event)
     {
         event.registerEntityRenderer(initEntities.LLAMA.get(), context -> new ColourfulLlamaRenderer(context, ModelLayers.LLAMA));

@@ -5,6 +5,7 @@ import static calmedex.colourfulllamas.entities.ColourfulLlamaEntity.*;
 import static calmedex.colourfulllamas.init.initEntities.LLAMA;
 import static calmedex.colourfulllamas.init.initItems.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static net.neoforged.fml.config.ModConfig.Type.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.time.*;
@@ -35,7 +36,7 @@ import org.junit.jupiter.api.*;
 
 import calmedex.colourfulllamas.entities.*;
 
-// the mod's jobs, loaded as the stand-in loader loads it
+// the mod's jobs, loaded as the start loads it
 class ColourfulLlamasTest
 {
     static IEventBus bus;
@@ -71,10 +72,10 @@ class ColourfulLlamasTest
     @Test
     void festiveFollowsThisModsClientConfigAndTheDate()
     {
-        assertTrue(festiveAfterLoading(ModConfig.Type.SERVER, MOD_ID) && festiveAfterLoading(ModConfig.Type.CLIENT, "other"));
-        assertEquals(LocalDate.now().getMonthValue() == 12 && LocalDate.now().getDayOfMonth() > 20, festiveAfterLoading(ModConfig.Type.CLIENT, MOD_ID));
+        assertTrue(festiveAfterLoading(SERVER, MOD_ID) && festiveAfterLoading(CLIENT, "other"));
+        assertEquals(LocalDate.now().getMonthValue() == 12 && LocalDate.now().getDayOfMonth() > 20, festiveAfterLoading(CLIENT, MOD_ID));
         CONFIGURATION.enableEventTextures.set(false);
-        assertFalse(festiveAfterLoading(ModConfig.Type.CLIENT, MOD_ID));
+        assertFalse(festiveAfterLoading(CLIENT, MOD_ID));
         CONFIGURATION.enableEventTextures.set(true);
     }
 
@@ -183,23 +184,34 @@ class ColourfulLlamasTest
     }
 
     @Test
-    void carpetSetsTheSwagAndSaddleHandsControlToTheRider()
+    void saddleHandsControlToTheFirstRider()
     {
         ColourfulLlamaEntity llama = llama(0);
-        llama.inventory.setItem(1, new ItemStack(LLAMA_MISSING_CARPET.get()));
-        assertEquals(16, llama.getEntityData().get(DATA_SWAG_ID));
         player.startRiding(llama);
+        assertNull(llama.getControllingPassenger());
         llama.inventory.setItem(0, new ItemStack(Items.SADDLE));
         assertSame(player, llama.getControllingPassenger());
     }
 
+    List<String> drawn(ColourfulLlamaEntity llama)
+    {
+        List<String> drawn = new ArrayList<>();
+        ((ColourfulLlamaRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(LLAMA.get()).create(new EntityRendererProvider.Context())).render(llama, 0, 0, null, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
+        return drawn;
+    }
+
     @Test
-    void rendererDrawsTheColourAndCarpetTextures()
+    void rendererDrawsColourShornFestiveAndCarpetTextures()
     {
         ColourfulLlamaEntity llama = llama(14);
         llama.inventory.setItem(1, new ItemStack(Items.RED_CARPET));
-        List<String> drawn = new ArrayList<>();
-        ((ColourfulLlamaRenderer) EntityRenderersEvent.RegisterRenderers.PROVIDERS.get(LLAMA.get()).create(new EntityRendererProvider.Context())).render(llama, 0, 0, null, type -> drawn.add(type.texture().getPath()) ? null : null, 0);
-        assertEquals(List.of("textures/entity/red.png", "textures/entity/llama/decor/red.png"), drawn);
+        assertEquals(List.of("textures/entity/red.png", "textures/entity/llama/decor/red.png"), drawn(llama));
+        llama.inventory.setItem(1, new ItemStack(LLAMA_MISSING_CARPET.get()));
+        llama.getEntityData().set(iSHEARED, true);
+        assertEquals(List.of("textures/entity/sheared.png", "textures/entity/decor/missing.png"), drawn(llama));
+        isFestive = true;
+        Set<String> festive = IntStream.range(0, 30).mapToObj(i -> drawn(llama(0)).get(0)).collect(Collectors.toSet());
+        isFestive = false;
+        assertEquals(Set.of("textures/entity/fest1.png", "textures/entity/fest2.png"), festive);
     }
 }

@@ -5,7 +5,7 @@ import java.util.*;
 
 public class DyeItem extends Item
 {
-    private static final Map<DyeColor, DyeItem> BY_COLOR = new EnumMap<>(DyeColor.class);
+    private static final Map<DyeColor, DyeItem> BY_COLOR = new HashMap<>();
     private final DyeColor dyeColor;
     public DyeItem(DyeColor dyeColor, Properties properties)
     {

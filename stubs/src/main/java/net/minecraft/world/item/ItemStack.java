@@ -24,5 +24,5 @@ public final class ItemStack
     public CompoundTag getTag() { return null; }
     public void setTag(CompoundTag tag) {}
     public ItemStack copy() { return new ItemStack(item, count); }
-    public boolean canPerformAction(ToolActions action) { return getItem().canPerformAction(this, action); }
+    public boolean canPerformAction(ToolActions action) { return getItem() == Items.SHEARS; }
 }

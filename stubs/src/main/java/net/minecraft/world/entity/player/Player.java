@@ -16,4 +16,8 @@ public abstract class Player extends LivingEntity
     public ItemStack getItemInHand(InteractionHand hand) { return mainHand; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { mainHand = stack; }
     public float getLuck() { return 0; }
+    public static class Abilities
+    {
+        public boolean instabuild;
+    }
 }

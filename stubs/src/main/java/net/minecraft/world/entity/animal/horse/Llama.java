@@ -24,8 +24,8 @@ public class Llama extends Animal
     }
     public static AttributeSupplier.Builder createAttributes() { return new AttributeSupplier.Builder().add(Attributes.MAX_HEALTH, 15).add(Attributes.MOVEMENT_SPEED, 0.2).add(Attributes.JUMP_STRENGTH, 0.5); }
     protected static double generateMaxHealth(IntUnaryOperator random) { return 15 + random.applyAsInt(8) + random.applyAsInt(9); }
-    protected static double generateSpeed(IntUnaryOperator random) { return 0.1 + random.applyAsInt(100) * 0.002; }
-    protected static double generateJumpStrength(IntUnaryOperator random) { return 0.4 + random.applyAsInt(100) * 0.004; }
+    protected static double generateSpeed(IntUnaryOperator random) { return random.applyAsInt(100) / 300.0; }
+    protected static double generateJumpStrength(IntUnaryOperator random) { return random.applyAsInt(100) / 100.0; }
     protected void defineSynchedData() { entityData.define(DATA_SWAG_ID, -1); }
     protected void updateContainerEquipment() {}
     protected InteractionResult mobInteract(Player player, InteractionHand hand)
@@ -40,5 +40,5 @@ public class Llama extends Animal
     protected void setOffspringAttributes(AgeableMob parent, Llama child) {}
     public int getStrength() { return strength; }
     public void setStrength(int strength) { this.strength = strength; }
-    protected void setRandomStrength(RandomSource random) { strength = 1 + random.nextInt(random.nextInt(25) == 0 ? 5 : 3); }
+    protected void setRandomStrength(RandomSource random) { strength = 1 + random.nextInt(5); }
 }

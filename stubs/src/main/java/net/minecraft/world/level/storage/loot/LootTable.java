@@ -11,13 +11,6 @@ public record LootTable(JsonObject json)
 {
     public List<ItemStack> getRandomItems(LootParams params, long seed)
     {
-        List<ItemStack> drops = new ArrayList<>();
-        for(JsonElement pool : json.getAsJsonArray("pools"))
-        {
-            JsonObject entry = pool.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject();
-            int count = entry.has("functions") ? entry.getAsJsonArray("functions").get(0).getAsJsonObject().get("count").getAsInt() : 1;
-            drops.add(new ItemStack(Registries.ITEM.get(new ResourceLocation(entry.get("name").getAsString())), count));
-        }
-        return drops;
+        return json.getAsJsonArray("pools").asList().stream().map(pool -> pool.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject()).map(entry -> new ItemStack(Registries.ITEM.get(new ResourceLocation(entry.get("name").getAsString())), entry.has("functions") ? entry.getAsJsonArray("functions").get(0).getAsJsonObject().get("count").getAsInt() : 1)).toList();
     }
 }

@@ -1,7 +1,0 @@
-// Game stand-in.
-package net.minecraft.world.entity.player;
-
-public class Abilities
-{
-    public boolean instabuild;
-}
