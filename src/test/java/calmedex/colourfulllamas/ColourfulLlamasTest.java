@@ -135,7 +135,9 @@ class ColourfulLlamasTest
     @Test
     void woolRegrowsOnGrassWhenTheTimerRunsOut()
     {
+        level.random.setSeed(1);
         ColourfulLlamaEntity llama = llama(0);
+        assertEquals(new Random(1).nextInt(), level.random.nextInt());
         llama.getEntityData().set(iSHEARED, true);
         llama.getEntityData().set(iTIMER, 1);
         llama.aiStep();

@@ -318,7 +318,7 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
         this.entityData.define(iCOLOUR, (byte) 0);
         this.entityData.define(iSHEARED, false);
         // Initial timer of 2000 to 3999 ticks, drawn per entity.
-        this.entityData.define(iTIMER, this.level().random.nextInt(2000) + 2000);
+        this.entityData.define(iTIMER, this.random.nextInt(2000) + 2000);
     }
 
     // breeding

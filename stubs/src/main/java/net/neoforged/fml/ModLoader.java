@@ -42,7 +42,6 @@ public class ModLoader
             System.out.println("registered " + registry.keySet().stream().filter(id -> id.getNamespace().equals(ModLoadingContext.activeModId)).toList());
         for(CreativeModeTabs tab : CreativeModeTabs.values())
             System.out.println("tab " + tab + " gets " + bus.post(new BuildCreativeModeTabContentsEvent(tab)).getEntries().stream().map(stack -> Registries.ITEM.getKey(stack.getItem())).toList());
-        ModLoadingContext.configs.forEach(config -> System.out.println("config " + config.getType() + " " + config.getSpec().getValues()));
         var level = new ServerLevel();
         AgeableMob entity = (AgeableMob) Registries.ENTITY_TYPE.get(new ResourceLocation(args[1])).create(level);
         entity.finalizeSpawn(level, new DifficultyInstance(), MobSpawnType.COMMAND, null, null);
