@@ -1,19 +1,14 @@
 // Loader stand-in.
 package net.neoforged.neoforge.common;
 
-import java.util.*;
 import java.util.concurrent.atomic.*;
 
-public record ModConfigSpec(Map<String, BooleanValue> getValues)
+public class ModConfigSpec
 {
-    public static class Builder extends LinkedHashMap<String, BooleanValue>
+    public static class Builder
     {
-        public BooleanValue define(String path, boolean defaultValue)
-        {
-            put(path, new BooleanValue(defaultValue));
-            return get(path);
-        }
-        public ModConfigSpec build() { return new ModConfigSpec(this); }
+        public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(defaultValue); }
+        public ModConfigSpec build() { return new ModConfigSpec(); }
     }
     public static class BooleanValue extends AtomicBoolean
     {
