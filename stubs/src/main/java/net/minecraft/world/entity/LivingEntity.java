@@ -26,7 +26,11 @@ public abstract class LivingEntity extends Entity
     public AttributeInstance getAttribute(Attributes attribute) { return attributes.get(attribute); }
     public boolean addEffect(MobEffectInstance effect) { return effects.put(effect.getEffect(), effect) == null; }
     public MobEffectInstance getEffect(MobEffects effect) { return effects.get(effect); }
-    public boolean hurt(DamageSource source, float amount) { return NeoForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount)) != null; }
+    public boolean hurt(DamageSource source, float amount)
+    {
+        NeoForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
+        return true;
+    }
     public void die(DamageSource source)
     {
         dead = true;
