@@ -107,23 +107,23 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
     // remap loot drops to account for sheared llama
     protected void dropFromLootTable(@NotNull DamageSource pDamageSource, boolean pHitByPlayer)
     {
-        ResourceLocation resourcelocation = this.getLootTable();
+        ResourceLocation resourceLocation = this.getLootTable();
         // An empty loot table path means no drops.
-        if (!resourcelocation.getPath().isEmpty())
+        if (!resourceLocation.getPath().isEmpty())
         {
             // get the loot table
-            LootTable loottable = this.level().getServer().getLootData().getLootTable(resourcelocation);
-            LootParams.Builder lootparams$builder = new LootParams.Builder((ServerLevel)this.level()).withParameter(LootContextParams.DAMAGE_SOURCE, pDamageSource).withParameter(LootContextParams.THIS_ENTITY, this).withParameter(LootContextParams.ORIGIN, this.position());
+            LootTable lootTable = this.level().getServer().getLootData().getLootTable(resourceLocation);
+            LootParams.Builder builder = new LootParams.Builder((ServerLevel)this.level()).withParameter(LootContextParams.DAMAGE_SOURCE, pDamageSource).withParameter(LootContextParams.THIS_ENTITY, this).withParameter(LootContextParams.ORIGIN, this.position());
             if (pHitByPlayer && this.lastHurtByPlayer != null)
-                lootparams$builder = lootparams$builder.withParameter(LootContextParams.LAST_DAMAGE_PLAYER, this.lastHurtByPlayer).withLuck(this.lastHurtByPlayer.getLuck());
+                builder = builder.withParameter(LootContextParams.LAST_DAMAGE_PLAYER, this.lastHurtByPlayer).withLuck(this.lastHurtByPlayer.getLuck());
 
-            LootParams lootparams = lootparams$builder.create(LootContextParamSets.ENTITY);
+            LootParams lootParams = builder.create(LootContextParamSets.ENTITY);
 
             // go through the drops
-            for(ItemStack itemstack : loottable.getRandomItems(lootparams, this.getLootTableSeed()))
+            for(ItemStack drop : lootTable.getRandomItems(lootParams, this.getLootTableSeed()))
             {
                 //  intercept wool
-                if(itemstack.getItem() == Items.WHITE_WOOL)
+                if(drop.getItem() == Items.WHITE_WOOL)
                 {
                     // - check if sheared
                     if(!this.entityData.get(iSHEARED))
@@ -191,13 +191,13 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
                         // - - relocate that information into the loot drops
                         ItemStack itemStack = new ItemStack(coloredWool);
                         // Keep the rolled count and tag so that only the item type changes.
-                        itemStack.setCount(itemstack.getCount());
-                        itemStack.setTag(itemstack.getTag());
+                        itemStack.setCount(drop.getCount());
+                        itemStack.setTag(drop.getTag());
                         this.spawnAtLocation(itemStack);
                     }
                 }
                 else
-                    this.spawnAtLocation(itemstack);
+                    this.spawnAtLocation(drop);
             }
         }
     }
