@@ -326,29 +326,29 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
     public ColourfulLlamaEntity getBreedOffspring(@NotNull ServerLevel world, @NotNull AgeableMob ageableMob)
     {
         // build that llama
-        ColourfulLlamaEntity mimic = initEntities.LLAMA.get().create(world);
-        if (mimic != null)
+        ColourfulLlamaEntity child = initEntities.LLAMA.get().create(world);
+        if (child != null)
         {
             // Reading iCOLOUR from the partner, and the strength cast below, rely on canMate only
             // pairing colourful llamas.
-            byte dyeColor = this.getEntityData().get(iCOLOUR);
-            byte dyeColor1 = ageableMob.getEntityData().get(iCOLOUR);
+            byte colour = this.getEntityData().get(iCOLOUR);
+            byte partnerColour = ageableMob.getEntityData().get(iCOLOUR);
 
             // mix custom textures with regular ones
-            if((dyeColor == 2 && dyeColor1 == 15) || (dyeColor1 == 2 && dyeColor == 15))
-                mimic.entityData.set(iCOLOUR, (byte) 16);
+            if((colour == 2 && partnerColour == 15) || (partnerColour == 2 && colour == 15))
+                child.entityData.set(iCOLOUR, (byte) 16);
             else
             {
                 // Magenta (2) with black (15) breeds the missing colour 16. If either parent is
                 // 16, the child takes one parent's colour at random, because 16 has no dye to mix.
                 // Otherwise the dyes mix as sheep dyes do.
-                if((dyeColor != 16) && (dyeColor1 != 16))
-                    mimic.entityData.set(iCOLOUR, (byte) this.getOffspringColor(dyeColor, dyeColor1).ordinal());
+                if((colour != 16) && (partnerColour != 16))
+                    child.entityData.set(iCOLOUR, (byte) this.getOffspringColor(colour, partnerColour).ordinal());
                 else
-                    mimic.entityData.set(iCOLOUR, this.level().random.nextBoolean() ? dyeColor : dyeColor1);
+                    child.entityData.set(iCOLOUR, this.level().random.nextBoolean() ? colour : partnerColour);
             }
 
-            setOffspringAttributes(ageableMob, mimic);
+            setOffspringAttributes(ageableMob, child);
 
             // set the llama strength up
             int i = this.random.nextInt(Math.max(this.getStrength(), ((ColourfulLlamaEntity)ageableMob).getStrength())) + 1;
@@ -359,9 +359,9 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
 
             // Strength is 1 to the larger parent strength, plus one with a 3% chance. For example,
             // parents 3 and 5 give 1 to 5, and rarely 6.
-            mimic.setStrength(i);
+            child.setStrength(i);
         }
-        return mimic;
+        return child;
     }
 
     // we can only cross with other colourful llamas
@@ -382,14 +382,14 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
     private DyeColor getOffspringColor(byte firstColour, byte secondColour)
     {
         // Both ids must be 0 to 15; the caller excludes 16.
-        DyeColor dyecolor = DyeColor.byId(firstColour);
-        DyeColor dyecolor1 = DyeColor.byId(secondColour);
+        DyeColor firstDye = DyeColor.byId(firstColour);
+        DyeColor secondDye = DyeColor.byId(secondColour);
 
-        CraftingContainer craftingcontainer = Sheep.makeContainer(dyecolor, dyecolor1);
+        CraftingContainer craftingContainer = Sheep.makeContainer(firstDye, secondDye);
 
         // Uses the crafting recipe for the two dyes. If no recipe yields a dye, one parent's
         // colour is picked at random.
-        return this.level().getRecipeManager().getRecipeFor(RecipeType.CRAFTING, craftingcontainer, this.level()).map((recipe) -> recipe.value().assemble(craftingcontainer, this.level().registryAccess())).map(ItemStack::getItem).filter(DyeItem.class::isInstance).map(DyeItem.class::cast).map(DyeItem::getDyeColor).orElseGet(() -> this.level().random.nextBoolean() ? dyecolor : dyecolor1);
+        return this.level().getRecipeManager().getRecipeFor(RecipeType.CRAFTING, craftingContainer, this.level()).map((recipe) -> recipe.value().assemble(craftingContainer, this.level().registryAccess())).map(ItemStack::getItem).filter(DyeItem.class::isInstance).map(DyeItem.class::cast).map(DyeItem::getDyeColor).orElseGet(() -> this.level().random.nextBoolean() ? firstDye : secondDye);
     }
 
     // wool regrowth timer
