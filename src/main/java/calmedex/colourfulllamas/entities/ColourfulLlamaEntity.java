@@ -133,7 +133,7 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
                         // An unsheared llama's white wool is recoloured to its colour. A sheared
                         // llama's wool is not dropped at all, and all other loot passes through
                         // unchanged.
-                        switch(this.entityData.get(ColourfulLlamaEntity.iCOLOUR).intValue())
+                        switch(this.entityData.get(iCOLOUR))
                         {
                             case 1:
                                 coloredWool = Items.ORANGE_WOOL;
@@ -465,7 +465,7 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
         // get the correct wool colour
         ItemLike coloredWool;
         // Same colour mapping as the loot drops. 0 and any unknown id give white.
-        switch(this.entityData.get(ColourfulLlamaEntity.iCOLOUR).intValue())
+        switch(this.entityData.get(iCOLOUR))
         {
             case 1:
                 coloredWool = Items.ORANGE_WOOL;

@@ -68,9 +68,9 @@ public class ColourfulLlamaRenderer extends MobRenderer<ColourfulLlamaEntity, Ll
             }
 
             // get the ID and return the matching texture
-            int ID = entityIn.getEntityData().get(ColourfulLlamaEntity.iCOLOUR).intValue();
+            int id = entityIn.getEntityData().get(ColourfulLlamaEntity.iCOLOUR);
             // Ids of 17 and above fall back to the white texture.
-            return ID < 17 ? LOCS[ID] : LOCS[0];
+            return id < LOCS.length ? LOCS[id] : LOCS[0];
         }
     }
 }
