@@ -66,22 +66,22 @@ public class ColourfulLlamas
         }
     }
 
-    public ColourfulLlamas(IEventBus BUS)
+    public ColourfulLlamas(IEventBus bus)
     {
-        initEntities.ENTITIES.register(BUS);
-        initItems.ITEMS.register(BUS);
-        initBlocks.BLOCKS.register(BUS);
+        initEntities.ENTITIES.register(bus);
+        initItems.ITEMS.register(bus);
+        initBlocks.BLOCKS.register(bus);
 
         ModLoadingContext modLoadingContext = ModLoadingContext.get();
         modLoadingContext.registerConfig(ModConfig.Type.SERVER, CONFIGURATION.SERVER);
         modLoadingContext.registerConfig(ModConfig.Type.CLIENT, CONFIGURATION.CLIENT);
 
-        BUS.addListener(this::onModConfigEvent);
-        BUS.addListener(this::onCreativeModeTabEvent);
-        BUS.addListener(this::onAttributeCreationEvent);
+        bus.addListener(this::onModConfigEvent);
+        bus.addListener(this::onCreativeModeTabEvent);
+        bus.addListener(this::onAttributeCreationEvent);
         // renderers exist on the client only
         if(FMLEnvironment.dist.isClient())
-            BUS.addListener(this::onRegisterRenderersEvent);
+            bus.addListener(this::onRegisterRenderersEvent);
 
         // LivingHurtEvent is a game event, so it goes on the NeoForge game bus rather than the mod
         // bus passed in.
