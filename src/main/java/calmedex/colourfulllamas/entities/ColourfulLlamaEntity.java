@@ -84,14 +84,13 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
     @Override
     protected void updateContainerEquipment()
     {
-        Item item;
         // Only the server sets the swag value; clients receive it through synced data.
         if(!this.level().isClientSide)
         {
             super.updateContainerEquipment();
             // Slot 1 holds the carpet. The swag id is the carpet's dye id, 16 for the missing
             // carpet, or -1 when no carpet is worn.
-            item = this.inventory.getItem(1).getItem();
+            Item item = this.inventory.getItem(1).getItem();
 
             // on the server side
             if (item == initItems.LLAMA_MISSING_CARPET.get())
@@ -372,10 +371,7 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
         if(!(this.canParent() && animal instanceof ColourfulLlamaEntity))
             return false;
         else
-        {
-            ColourfulLlamaEntity cl = (ColourfulLlamaEntity) animal;
-            return cl.canParent();
-        }
+            return ((ColourfulLlamaEntity) animal).canParent();
     }
 
     // color mixer
