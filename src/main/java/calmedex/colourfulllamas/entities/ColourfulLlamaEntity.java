@@ -350,15 +350,15 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
             setOffspringAttributes(ageableMob, child);
 
             // set the llama strength up
-            int i = this.random.nextInt(Math.max(this.getStrength(), ((ColourfulLlamaEntity)ageableMob).getStrength())) + 1;
+            int strength = this.random.nextInt(Math.max(this.getStrength(), ((ColourfulLlamaEntity)ageableMob).getStrength())) + 1;
 
             // do some light mutation
             if (this.random.nextFloat() < 0.03F)
-                i++;
+                strength++;
 
             // Strength is 1 to the larger parent strength, plus one with a 3% chance. For example,
             // parents 3 and 5 give 1 to 5, and rarely 6.
-            child.setStrength(i);
+            child.setStrength(strength);
         }
         return child;
     }
@@ -519,10 +519,10 @@ public class ColourfulLlamaEntity extends Llama implements IShearable
         ItemStack itemStack = new ItemStack(coloredWool);
         List<ItemStack> returns = new ArrayList<>();
         // Gives one to three wool per shear.
-        int i = 1 + this.random.nextInt(3);
+        int count = 1 + this.random.nextInt(3);
 
         // each drop needs its own stack instance
-        for (int j = 0; j < i; ++j)
+        for (int j = 0; j < count; ++j)
             returns.add(itemStack.copy());
         return returns;
     }
